@@ -1,0 +1,32 @@
+package de.fenvotro.main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Executor for the "ts" command. It prints the same three lines as TeamspeakCommand, so both
+ * should change together.
+ */
+public class TsCommand implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		// The name check means this executor prints nothing if it is registered for any other
+		// command.
+		if (cmd.getName().equalsIgnoreCase("ts")) {
+
+			Player p = (Player) sender;
+			p.sendMessage(Main.Prefix + " §7-----------------------");
+			p.sendMessage(Main.Prefix + " §7------§6play.example§7-------");
+			p.sendMessage(Main.Prefix + " §7-----------------------");		
+			
+			
+			
+			}
+		return false;
+
+	}
+
+}

@@ -1,0 +1,37 @@
+package de.fenvotro.main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Shows the current change list in chat and points players to /nextupdate for upcoming changes;
+ * always returns false.
+ */
+public class UptateCommand implements CommandExecutor {
+
+
+
+	
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
+			String[] args) {
+
+		if(cmd.getName().equalsIgnoreCase("update")) {
+			
+		
+		Player p = (Player) sender;
+		
+		p.sendMessage(Main.Prefix + "§eHier stehen immer die neusten Updates!");
+		p.sendMessage(Main.Prefix + "§e/kits /kit update!");
+		p.sendMessage(Main.Prefix +"§eStatistiken + Scoreboard mit Coins!");
+		p.sendMessage(Main.Prefix + "§ePlugin Programmiert von §bDeveloper §7: §b§lSilverFox");
+		p.sendMessage(Main.Prefix + "§6§lDu willst die nächsten Updates sehen? /nextupdate!");
+		
+
+		}
+		return false;
+		
+}
+}
