@@ -1,0 +1,11 @@
+/* Stand-in for the Bukkit 1.8 server API, which no registry here serves: only what the plug-in and the console call. */
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+
+	boolean hasPermission(String permission);
+
+	String getName();
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the Bukkit 1.8 server API, which no registry here serves: only what the plug-in and the console call. */
+package org.bukkit.entity;
+
+public class Spider extends Entity {
+
+	public Spider() {
+		super(EntityType.SPIDER);
+	}
+}

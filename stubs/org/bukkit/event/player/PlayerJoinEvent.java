@@ -1,0 +1,11 @@
+/* Stand-in for the Bukkit 1.8 server API, which no registry here serves: only what the plug-in and the console call. */
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent extends PlayerEvent {
+
+	public PlayerJoinEvent(Player player) {
+		super(player);
+	}
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Bukkit 1.8 server API, which no registry here serves: only what the plug-in and the console call. */
+package org.bukkit.plugin;
+
+public interface Plugin {
+}
