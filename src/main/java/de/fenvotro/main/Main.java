@@ -1,8 +1,10 @@
 package de.fenvotro.main;
 
 import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -43,5 +45,17 @@ public class Main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
 		Scoreboards.setScoreboard1(e.getPlayer());
+	}
+
+	@EventHandler
+	public void onDeath(PlayerDeathEvent e) {
+		Player p = e.getEntity();
+		Statistiken.addDeaths(p.getUniqueId());
+		Player killer = p.getKiller();
+		if (killer != null) {
+			Statistiken.addKill(killer.getUniqueId());
+			Scoreboards.setScoreboard1(killer);
+		}
+		Scoreboards.setScoreboard1(p);
 	}
 }

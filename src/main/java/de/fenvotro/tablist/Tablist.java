@@ -26,7 +26,7 @@ public class Tablist implements Listener {
 				// Checks run top to bottom and the first matching group sets the name, so a player
 				// in several groups gets the highest listed one.
 				if (PermissionsEx.getUser(p).inGroup("Owner1")) {
-					p.setPlayerListName("\ufffd4Owner \ufffd8\ufffd \ufffd4" + p.getName());
+					p.setPlayerListName("§4Owner §8: §4" + p.getName());
 				} else if (PermissionsEx.getUser(p).inGroup("Admin")) {
 					p.setPlayerListName("§4A §7: §4" + p.getName());
 				} else if (PermissionsEx.getUser(p).inGroup("Moderator")) {

@@ -42,7 +42,7 @@ class ShopTest {
 	@Test
 	void shopSellsForEnoughCoinsOnly() {
 		play.type("join Kaeufer", "console /addcoins Kaeufer 50", "Kaeufer rightclick 1");
-		assertEquals("Kaeufer sidebar: §6SkyPvP | §7Coins: §e0\n", play.type("Kaeufer click 0"));
+		assertEquals("Kaeufer sidebar: §6SkyPvP | §7Coins: §e0 | §7Kills: §e0 | §7Tode: §e0\n", play.type("Kaeufer click 0"));
 		String bought = "Kaeufer has Inventar (36 slots)\n  0: GOLD_SWORD x1 \"§aSchwert §8➟ §6Shop\" {DAMAGE_ALL=1}\n";
 		assertEquals(bought, play.type("inv Kaeufer"));
 		play.type("console /addcoins Kaeufer 99");
@@ -60,7 +60,7 @@ class ShopTest {
 
 	@Test
 	void addcoinsAddsAndSaves() {
-		assertEquals("Admin: §8[§6SkyPvP§8] §7Du hast §6Admin§c 7 §7 Coins hinzugefügt\nAdmin sidebar: §6SkyPvP | §7Coins: §e7\n",
+		assertEquals("Admin: §8[§6SkyPvP§8] §7Du hast §6Admin§c 7 §7 Coins hinzugefügt\nAdmin sidebar: §6SkyPvP | §7Coins: §e7 | §7Kills: §e0 | §7Tode: §e0\n",
 				play.type("Admin /addcoins adm 7"));
 		String uuid = Bukkit.getPlayer("Admin").getUniqueId().toString();
 		assertEquals(7, YamlConfiguration.loadConfiguration(new File("plugins/SkyPvP/coins.yml")).getInt(uuid + ".coins"));
