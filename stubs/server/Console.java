@@ -77,8 +77,9 @@ public class Console {
 			PluginCommand command = plugin.getCommand(label);
 			if (command == null) {
 				sender.sendMessage("Unknown command. Type \"/help\" for help.");
-			} else {
-				command.getExecutor().onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length));
+			} else if (!command.getExecutor().onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length))) {
+				// As a server does, an executor's false prints the command's usage, "/" and its name by default.
+				sender.sendMessage("/" + command.getName());
 			}
 		} else if (words.length == 3 && words[1].equals("rightclick")) {
 			PlayerInteractEntityEvent event = new PlayerInteractEntityEvent(player(words[0]),
@@ -90,7 +91,7 @@ public class Console {
 			Player player = player(words[0]);
 			Inventory top = player.getOpenInventory() != null ? player.getOpenInventory() : player.getInventory();
 			int slot = Integer.parseInt(words[2]);
-			events.callEvent(new InventoryClickEvent(player, top,
+			events.callEvent(new InventoryClickEvent(player, top, slot,
 					slot < top.getSize() ? top.getItem(slot) : player.getInventory().getItem(slot - top.getSize())));
 		} else if (words.length == 3 && words[1].equals("kill")) {
 			Player victim = player(words[2]);

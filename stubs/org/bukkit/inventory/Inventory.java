@@ -27,6 +27,16 @@ public class Inventory {
 		return items[slot];
 	}
 
+	/** The first empty slot, or -1 when none is. */
+	public int firstEmpty() {
+		for (int slot = 0; slot < items.length; slot++) {
+			if (items[slot] == null) {
+				return slot;
+			}
+		}
+		return -1;
+	}
+
 	/** The title and size, then a line for each filled slot. */
 	@Override
 	public String toString() {

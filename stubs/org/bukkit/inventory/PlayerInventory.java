@@ -13,11 +13,8 @@ public class PlayerInventory extends Inventory {
 	public HashMap<Integer, ItemStack> addItem(ItemStack... add) {
 		HashMap<Integer, ItemStack> left = new HashMap<>();
 		for (int i = 0; i < add.length; i++) {
-			int slot = 0;
-			while (slot < items.length && items[slot] != null) {
-				slot++;
-			}
-			if (slot < items.length) {
+			int slot = firstEmpty();
+			if (slot != -1) {
 				items[slot] = add[i];
 			} else {
 				left.put(i, add[i]);

@@ -11,11 +11,13 @@ public class InventoryClickEvent extends Event {
 
 	private final HumanEntity who;
 	private final Inventory top;
+	private final int rawSlot;
 	private final ItemStack current;
 
-	public InventoryClickEvent(HumanEntity who, Inventory top, ItemStack current) {
+	public InventoryClickEvent(HumanEntity who, Inventory top, int rawSlot, ItemStack current) {
 		this.who = who;
 		this.top = top;
+		this.rawSlot = rawSlot;
 		this.current = current;
 	}
 
@@ -26,6 +28,11 @@ public class InventoryClickEvent extends Event {
 	/** The top inventory of the open view, whichever half was clicked. */
 	public Inventory getInventory() {
 		return top;
+	}
+
+	/** The slot in the whole view: the top inventory's slots first, then the player's own. */
+	public int getRawSlot() {
+		return rawSlot;
 	}
 
 	public ItemStack getCurrentItem() {

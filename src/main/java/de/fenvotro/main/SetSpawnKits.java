@@ -30,7 +30,7 @@ public class SetSpawnKits implements CommandExecutor {
 		}else{
 			cs.sendMessage("Du musst ein Spieler sein!");
 		}
-		return false;
+		return true;
 	}
 
 }

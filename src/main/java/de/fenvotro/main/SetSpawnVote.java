@@ -28,7 +28,7 @@ public class SetSpawnVote implements CommandExecutor {
 		}else{
 			cs.sendMessage("Du musst ein Spieler sein!");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -21,18 +21,18 @@ public class Shoplistener implements Listener{
 			// Cancelling keeps shop entries from being taken out or moved. Purchases are handed
 			// out as new items below, not by letting the click go through.
 			e.setCancelled(true);
-		}else {
-			// Every non-shop click is explicitly un-cancelled, which clears any cancellation an
-			// earlier listener set on the same event.
-			e.setCancelled(false);
 		}
-		// The click is processed only when the top inventory is the shop. This includes clicks in
-		// the player's own half of the open view, because getInventory() returns the top
-		// inventory.
-		if(e.getInventory().getName().equalsIgnoreCase("§6Shop")) {
+		// The click is processed only when the top inventory is the shop and the clicked slot is
+		// in it: raw slots below its size are the shop's, the rest the player's own inventory.
+		if(e.getInventory().getName().equalsIgnoreCase("§6Shop") && e.getRawSlot() < e.getInventory().getSize()) {
 			// Clicks on empty slots or unnamed items are not shop entries
 			ItemStack clicked = e.getCurrentItem();
 			if(clicked == null || !clicked.hasItemMeta() || !clicked.getItemMeta().hasDisplayName()) {
+				return;
+			}
+			// Nothing is sold into a full inventory, where the item would be lost.
+			if(p.getInventory().firstEmpty() == -1) {
+				p.sendMessage(Main.Prefix+"§cDein Inventar ist voll!");
 				return;
 			}
 			// Each entry is keyed by its exact display name, colour codes included, with a
@@ -51,12 +51,11 @@ public class Shoplistener implements Listener{
 					p.sendMessage(Main.Prefix+"§cDazu hast du nicht genug Coins!");
 					return;
 				}else {
-					// Coins are removed before the item is added. addItem's return value is
-					// ignored, so the charge stands whatever happens to the stack.
+					// Coins are removed before the item is added; the inventory has a free slot
+					// for it.
 					CoinsAPI.removeCoins(p, 50);
 				}
-				// The granted item carries the same display name as the shop entry. While the shop
-				// is open, clicking it in the player's own inventory matches this branch again.
+				// The granted item carries the same display name as the shop entry.
 				p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.GOLD_SWORD, Enchantment.DAMAGE_ALL, 1, 0, "§aSchwert §8➟ §6Shop"));
 				// The scoreboard is redrawn after every successful purchase so it shows the
 				// reduced balance.
@@ -222,9 +221,7 @@ public class Shoplistener implements Listener{
 				}else {
 					CoinsAPI.removeCoins(p, 200);
 				}
-				// The item is named "§4Buch §8➟ §6Shop", which is the key of the 500-coin entry,
-				// not "§4Buch 2".
-				p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.BOOK, Enchantment.PROTECTION_ENVIRONMENTAL, 4, 0, "§4Buch §8➟ §6Shop"));
+				p.getInventory().addItem(ItemsUtil.createEnchantedItem(Material.BOOK, Enchantment.PROTECTION_ENVIRONMENTAL, 4, 0, "§4Buch 2 §8➟ §6Shop"));
 				Scoreboards.setScoreboard1(p);
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("§4Axt §8➟ §6Shop")) {

@@ -41,7 +41,7 @@ public class SkyPvp implements CommandExecutor, Listener {
 			p.openInventory(inv);	
 		}
 		
-		return false;
+		return true;
 	}
 	
 	

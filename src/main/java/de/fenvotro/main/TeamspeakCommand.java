@@ -3,7 +3,6 @@ package de.fenvotro.main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Executor for the "teamspeak" command. It prints the same three lines as TsCommand, so both
@@ -17,7 +16,7 @@ public class TeamspeakCommand implements CommandExecutor {
 		// command.
 		if (cmd.getName().equalsIgnoreCase("teamspeak")) {
 
-			Player p = (Player) sender;
+			CommandSender p = sender;
 			p.sendMessage(Main.Prefix + " §7-----------------------");
 			p.sendMessage(Main.Prefix + " §7------§6play.example§7-------");
 			p.sendMessage(Main.Prefix + " §7-----------------------");		
@@ -25,7 +24,7 @@ public class TeamspeakCommand implements CommandExecutor {
 			
 			
 			}
-		return false;
+		return true;
 
 	}
 

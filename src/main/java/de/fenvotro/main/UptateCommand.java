@@ -3,11 +3,10 @@ package de.fenvotro.main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Shows the current change list in chat and points players to /nextupdate for upcoming changes;
- * always returns false.
+ * always returns true.
  */
 public class UptateCommand implements CommandExecutor {
 
@@ -21,7 +20,7 @@ public class UptateCommand implements CommandExecutor {
 		if(cmd.getName().equalsIgnoreCase("update")) {
 			
 		
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		p.sendMessage(Main.Prefix + "§eHier stehen immer die neusten Updates!");
 		p.sendMessage(Main.Prefix + "§e/kits /kit update!");
@@ -31,7 +30,7 @@ public class UptateCommand implements CommandExecutor {
 		
 
 		}
-		return false;
+		return true;
 		
 }
 }

@@ -29,7 +29,13 @@ public class addcoins implements CommandExecutor {
 						sender.sendMessage(Main.Prefix + "§e" + args[0] + " §7ist nicht online.");
 						return false;
 					}
-					int i = Integer.valueOf(args[1]);
+					int i;
+					try {
+						i = Integer.valueOf(args[1]);
+					} catch (NumberFormatException ex) {
+						sender.sendMessage(Main.Prefix + "§eVerwendung: §e/addcoins <Spieler> <Anzahl>");
+						return true;
+					}
 					sender.sendMessage(Main.Prefix + "§7Du hast §6" + target.getName() + "§c " + i + " §7 Coins hinzugefügt");
 					CoinsAPI.addCoins(target, i);
 					// Redraws the target's scoreboard so the new coin total shows at once.
@@ -42,7 +48,7 @@ public class addcoins implements CommandExecutor {
 
 	}
 		}
-		return false;
+		return true;
 		
 		
 	

@@ -19,6 +19,10 @@ public class fix implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.Prefix + "§cDu musst ein Spieler sein!");
+			return true;
+		}
 		Player p = (Player) sender;
 
 		if (cmd.getName().equalsIgnoreCase("fix")) {
@@ -44,7 +48,7 @@ public class fix implements CommandExecutor {
 					p.sendMessage(Main.Prefix
 							+ "§7Du hast §edich selbst §7erfolgreich gefixxt.");
 
-					return false;
+					return true;
 				}
 
 				// Fixing others needs "skypvp.fix.others" as well as "skypvp.fix"; one argument
@@ -82,6 +86,6 @@ public class fix implements CommandExecutor {
 			}
 
 		
-		return false;
+		return true;
 	}
 }

@@ -52,6 +52,6 @@ public class tc implements CommandExecutor {
 			}
 		}
  
-    return false;
+    return true;
 	}
 }

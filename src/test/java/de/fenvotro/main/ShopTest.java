@@ -7,6 +7,8 @@ import java.io.File;
 
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -47,9 +49,28 @@ class ShopTest {
 		assertEquals(bought, play.type("inv Kaeufer"));
 		play.type("console /addcoins Kaeufer 99");
 		assertEquals("Kaeufer: §8[§6SkyPvP§8] §cDazu hast du nicht genug Coins!\n", play.type("Kaeufer click 1"));
+		assertEquals("", play.type("Kaeufer click 54"));
 		assertEquals(bought, play.type("inv Kaeufer"));
 		assertEquals(99, CoinsAPI.getCoins(Bukkit.getPlayer("Kaeufer")));
-		assertEquals("", play.type("Kaeufer click 55"));
+	}
+
+	@Test
+	void shopSellsNothingIntoAFullInventory() {
+		play.type("join Sammler", "console /addcoins Sammler 740", "Sammler rightclick 1");
+		for (int slot = 0; slot < 36; slot++) {
+			play.type("Sammler click 50");
+		}
+		assertEquals("Sammler: §8[§6SkyPvP§8] §cDein Inventar ist voll!\n", play.type("Sammler click 50"));
+		assertEquals(20, CoinsAPI.getCoins(Bukkit.getPlayer("Sammler")));
+	}
+
+	@Test
+	void clicksOutsideTheShopKeepTheirCancellation() {
+		Player kunde = Bukkit.getPlayer("Kunde");
+		InventoryClickEvent click = new InventoryClickEvent(kunde, kunde.getInventory(), 0, null);
+		click.setCancelled(true);
+		Bukkit.getPluginManager().callEvent(click);
+		assertTrue(click.isCancelled());
 	}
 
 	@Test
@@ -65,7 +86,7 @@ class ShopTest {
 		String uuid = Bukkit.getPlayer("Admin").getUniqueId().toString();
 		assertEquals(7, YamlConfiguration.loadConfiguration(new File("plugins/SkyPvP/coins.yml")).getInt(uuid + ".coins"));
 		assertEquals("Admin: §8[§6SkyPvP§8] §eVerwendung: §e/addcoins <Spieler> <Anzahl>\n", play.type("Admin /addcoins"));
-		assertEquals("Admin: §8[§6SkyPvP§8] §eNiemand §7ist nicht online.\n", play.type("Admin /addcoins Niemand 5"));
+		assertEquals("Admin: §8[§6SkyPvP§8] §eNiemand §7ist nicht online.\nAdmin: /addcoins\n", play.type("Admin /addcoins Niemand 5"));
 		assertEquals("", play.type("Kunde /addcoins Kunde 5"));
 	}
 }
