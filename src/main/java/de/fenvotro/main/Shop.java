@@ -22,7 +22,6 @@ public class Shop implements Listener{
 	public void onVillager(PlayerInteractEntityEvent e){
 		Player p = e.getPlayer();
 		if(e.getRightClicked() instanceof Villager){
-			Villager v = (Villager) e.getRightClicked();
 			// This cancels the interaction for every villager, named or not, so no villager ever
 			// opens its vanilla trade window.
 			e.setCancelled(true);
@@ -114,6 +113,5 @@ public class Shop implements Listener{
 
 	@EventHandler
 	public void onClick(InventoryClickEvent e){
-		Player p = (Player) e.getWhoClicked();
 	}
 }

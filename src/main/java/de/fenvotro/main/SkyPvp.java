@@ -14,8 +14,6 @@ public class SkyPvp implements CommandExecutor, Listener {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		cmd.getName().equalsIgnoreCase("skypvp");
-
 		if (!(sender instanceof Player)) {
 			// Returning true here keeps Bukkit from also printing the command's usage text to the
 			// console.

@@ -16,10 +16,9 @@ public class TeamspeakCommand implements CommandExecutor {
 		// command.
 		if (cmd.getName().equalsIgnoreCase("teamspeak")) {
 
-			CommandSender p = sender;
-			p.sendMessage(Main.Prefix + " §7-----------------------");
-			p.sendMessage(Main.Prefix + " §7------§6play.example§7-------");
-			p.sendMessage(Main.Prefix + " §7-----------------------");		
+			sender.sendMessage(Main.Prefix + " §7-----------------------");
+			sender.sendMessage(Main.Prefix + " §7------§6play.example§7-------");
+			sender.sendMessage(Main.Prefix + " §7-----------------------");		
 			
 			
 			

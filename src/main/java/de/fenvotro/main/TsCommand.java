@@ -16,10 +16,9 @@ public class TsCommand implements CommandExecutor {
 		// command.
 		if (cmd.getName().equalsIgnoreCase("ts")) {
 
-			CommandSender p = sender;
-			p.sendMessage(Main.Prefix + " §7-----------------------");
-			p.sendMessage(Main.Prefix + " §7------§6play.example§7-------");
-			p.sendMessage(Main.Prefix + " §7-----------------------");		
+			sender.sendMessage(Main.Prefix + " §7-----------------------");
+			sender.sendMessage(Main.Prefix + " §7------§6play.example§7-------");
+			sender.sendMessage(Main.Prefix + " §7-----------------------");		
 			
 			
 			

@@ -20,13 +20,12 @@ public class UptateCommand implements CommandExecutor {
 		if(cmd.getName().equalsIgnoreCase("update")) {
 			
 		
-		CommandSender p = sender;
 		
-		p.sendMessage(Main.Prefix + "§eHier stehen immer die neusten Updates!");
-		p.sendMessage(Main.Prefix + "§e/kits /kit update!");
-		p.sendMessage(Main.Prefix +"§eStatistiken + Scoreboard mit Coins!");
-		p.sendMessage(Main.Prefix + "§ePlugin Programmiert von §bDeveloper §7: §b§lSilverFox");
-		p.sendMessage(Main.Prefix + "§6§lDu willst die nächsten Updates sehen? /nextupdate!");
+		sender.sendMessage(Main.Prefix + "§eHier stehen immer die neusten Updates!");
+		sender.sendMessage(Main.Prefix + "§e/kits /kit update!");
+		sender.sendMessage(Main.Prefix +"§eStatistiken + Scoreboard mit Coins!");
+		sender.sendMessage(Main.Prefix + "§ePlugin Programmiert von §bDeveloper §7: §b§lSilverFox");
+		sender.sendMessage(Main.Prefix + "§6§lDu willst die nächsten Updates sehen? /nextupdate!");
 		
 
 		}

@@ -18,7 +18,6 @@ public class VoteInteract implements Listener {
 		Player p = e.getPlayer();
 		// Any right-click on a spider is cancelled, named or not.
 		if(e.getRightClicked() instanceof Spider) {
-			Spider s = (Spider) e.getRightClicked();
 			e.setCancelled(true);
 		}
 		
@@ -44,7 +43,6 @@ public class VoteInteract implements Listener {
 	
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
-		Player p = (Player) e.getWhoClicked();
 	}
 	
 	

@@ -36,7 +36,7 @@ public class tc implements CommandExecutor {
  
 							if (all.hasPermission("system.teamchat")) {
  
-								all.sendMessage("§8[§cTEAMCHAT§8] §9" + p.getName() + "§8>> §7" + Message.toString());
+								all.sendMessage("§8[§cTEAMCHAT§8] §9" + p.getName() + "§8>> §7" + Message);
 								all.playSound(all.getLocation(), Sound.CHICKEN_EGG_POP, 1F, 1F);
 							}
 						}
