@@ -21,7 +21,7 @@ public class Main extends JavaPlugin implements Listener {
 	@Override
 	public void onEnable() {
 		main = this;
-		Statistiken.Ornder();
+		Statistiken.Ordner();
 
 		getCommand("skypvp").setExecutor(new SkyPvp());
 		getCommand("setspawnkits").setExecutor(new SetSpawnKits());

@@ -23,7 +23,7 @@ public static File Datei = new File("plugins//SkyPvP" , "statistiken.yml");
 public static FileConfiguration config = YamlConfiguration.loadConfiguration(Datei);
 
 	//	Ordner erstellen
-    public static void Ornder(){
+    public static void Ordner(){
      	File Datei = new File("plugins/SkyPvP");  
      	if(!Datei.isDirectory())
      		{   

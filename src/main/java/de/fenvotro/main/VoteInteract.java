@@ -14,7 +14,7 @@ import org.bukkit.inventory.Inventory;
 public class VoteInteract implements Listener {
 
 	@EventHandler
-	public void onSPider(PlayerInteractEntityEvent e) {
+	public void onSpider(PlayerInteractEntityEvent e) {
 		Player p = e.getPlayer();
 		// Any right-click on a spider is cancelled, named or not.
 		if(e.getRightClicked() instanceof Spider) {
