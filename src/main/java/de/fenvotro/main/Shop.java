@@ -8,7 +8,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.entity.Villager;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.inventory.Inventory;
 
@@ -109,9 +108,5 @@ public class Shop implements Listener{
 			}
 		}
 
-	}
-
-	@EventHandler
-	public void onClick(InventoryClickEvent e){
 	}
 }

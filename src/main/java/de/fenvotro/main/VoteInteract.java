@@ -7,7 +7,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.entity.Spider;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.inventory.Inventory;
 
@@ -40,10 +39,6 @@ public class VoteInteract implements Listener {
 			
 
 		}
-	
-	@EventHandler
-	public void onClick(InventoryClickEvent e) {
-	}
 	
 	
 	
